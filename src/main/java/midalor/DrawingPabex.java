@@ -59,7 +59,6 @@ public class DrawingPabex {
         // 107. The last glyph ends at column 114. This assumes every glyph's first row is 8 wide.
         insertMatriz(1, LEFT + a[0].length + 5, a);
 
-        space = ' ';
         char b[][] = new char[][]{
 
             {space, space, space, space, space, space, space, fill},
@@ -71,7 +70,6 @@ public class DrawingPabex {
             {space, space, space, space, space, space, space, fill},};
         insertMatriz(1, LEFT + a[0].length + b[0].length + 5 + 5, b);
 
-        space = ' ';
         char e[][] = new char[][]{
             {space, space, space, space, space, space, space, space},
             {space, space, fill, fill, fill, fill, fill, fill},
@@ -83,7 +81,6 @@ public class DrawingPabex {
         };
         insertMatriz(1, LEFT + a[0].length + b[0].length + e[0].length + 5 + 5 + 5, e);
 
-        space = ' ';
         char x[][] = new char[][]{
             {space, space, fill, fill, fill, fill, space, space},
             {fill, space, space, fill, fill, space, space, fill},
