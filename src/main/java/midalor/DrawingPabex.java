@@ -31,7 +31,7 @@ public class DrawingPabex {
 
         // Fill matches BG, so filled cells look like background and only the spaces form the
         // visible shapes.
-        char fill = '#';
+        char fill = BG;
         char space = ' ';
 
         char p[][] = new char[][]{
